@@ -21,7 +21,7 @@ public class Component {
   /** Translates by the mods' en_us.json files; a missing key reads as itself. */
   public String getString() {
     if (args == null) return text;
-    for (String file : LANGUAGE.isEmpty() ? FMLJavaModLoadingContext.FILES : List.<String>of()) {
+    if (LANGUAGE.isEmpty()) for (String file : FMLJavaModLoadingContext.FILES) {
       if (!file.matches("assets/\\w+/lang/en_us\\.json")) continue;
       JsonObject lang = JsonParser.parseReader(new InputStreamReader(Component.class.getResourceAsStream("/" + file))).getAsJsonObject();
       lang.keySet().forEach(key -> LANGUAGE.put(key, lang.get(key).getAsString()));
