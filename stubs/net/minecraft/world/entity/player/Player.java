@@ -12,7 +12,7 @@ public class Player extends LivingEntity {
   public AbstractContainerMenu f_36096_;
   public boolean shiftKeyDown;
   public Player(Level level) { super(level, 0.6, 1.8); }
-  /** The main hand holds slot 0; there is no off-hand. */
-  public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.m_8020_(0) : ItemStack.f_41583_; }
+  /** The only hand here holds hotbar slot 0. */
+  public ItemStack m_21120_(InteractionHand hand) { return inventory.m_8020_(0); }
   public boolean m_6144_() { return shiftKeyDown; }
 }
