@@ -54,14 +54,14 @@ public abstract class AbstractContainerMenu {
     if (reverseDirection) Collections.reverse(slots);
     return moveInto(stack, slots);
   }
-  /** Tops up like stacks, then fills empty slots; the stack keeps the rest. */
+  /** Tops up like stacks, then fills one empty slot; the stack keeps the rest. */
   public static boolean moveInto(ItemStack stack, List<Slot> slots) {
     int before = stack.m_41613_();
     for (Slot slot : slots) {
       int amount = Math.min(stack.m_41613_(), slot.getMaxStackSize(stack) - slot.m_7993_().m_41613_());
       if (ItemStack.isSameItemSameTags(slot.m_7993_(), stack) && amount > 0) { slot.m_7993_().grow(amount); stack.m_41774_(amount); }
     }
-    for (Slot slot : slots) if (!stack.m_41619_() && !slot.m_6657_() && slot.m_5857_(stack)) slot.m_5852_(stack.split(slot.getMaxStackSize(stack)));
+    for (Slot slot : slots) if (!stack.m_41619_() && !slot.m_6657_() && slot.m_5857_(stack)) { slot.m_5852_(stack.split(slot.getMaxStackSize(stack))); break; }
     return stack.m_41613_() != before;
   }
   public void m_6877_(Player player) {

@@ -9,5 +9,5 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory extends SimpleContainer {
   public final Player f_35978_;
   public Inventory(Player player) { super(36); f_35978_ = player; }
-  public void add(ItemStack stack) { AbstractContainerMenu.moveInto(stack, IntStream.range(0, 36).mapToObj(i -> new Slot(this, i, 0, 0)).toList()); }
+  public void add(ItemStack stack) { while (AbstractContainerMenu.moveInto(stack, IntStream.range(0, 36).mapToObj(i -> new Slot(this, i, 0, 0)).toList())); }
 }

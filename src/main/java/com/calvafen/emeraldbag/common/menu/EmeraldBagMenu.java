@@ -193,8 +193,9 @@ public class EmeraldBagMenu extends AbstractContainerMenu {
             stored = 0;
 
             ItemStack toInsert = new ItemStack(Items.f_42616_, total);
-            // m_38903_ inserts into slots in the player area (indices 1+).
-            m_38903_(toInsert, 1, this.f_38839_.size(), true);
+            // m_38903_ inserts into slots in the player area (indices 1+), filling at most one
+            // empty slot per call, so it is repeated while it still moves emeralds.
+            while (m_38903_(toInsert, 1, this.f_38839_.size(), true)) { }
 
             // Anything that didn't fit becomes the new stored overflow.
             stored = toInsert.m_41619_() ? 0 : toInsert.m_41613_();
