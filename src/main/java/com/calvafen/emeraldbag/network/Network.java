@@ -1,5 +1,7 @@
 package com.calvafen.emeraldbag.network;
 
+import com.calvafen.emeraldbag.EmeraldBagMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -12,7 +14,7 @@ public class Network {
      * Both sides must report version "1", or the channel refuses the connection.
      */
     public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("emeraldbag", "main"),
+            new ResourceLocation(EmeraldBagMod.MOD_ID, "main"),
             () -> PROTOCOL_VERSION,
             PROTOCOL_VERSION::equals,
             PROTOCOL_VERSION::equals);
